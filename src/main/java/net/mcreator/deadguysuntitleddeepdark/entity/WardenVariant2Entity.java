@@ -66,7 +66,7 @@ public class WardenVariant2Entity extends DeadGuysUntitledDeepDarkModElements.Mo
 	 * The registry name must match "warden_variant_2" so that the entity, its spawn egg name and
 	 * saved worlds stay consistent.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(10).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1.2f, 2.7f))
 					.func_206830_a("warden_variant_2").setRegistryName("warden_variant_2");
 	public WardenVariant2Entity(DeadGuysUntitledDeepDarkModElements instance) {
@@ -124,7 +124,7 @@ public class WardenVariant2Entity extends DeadGuysUntitledDeepDarkModElements.Mo
 			// shared entity type.
 			this(entity, world);
 		}
-		public CustomEntity(EntityType<CustomEntity> type, World world) {
+		public CustomEntity(EntityType<? extends CustomEntity> type, World world) {
 			super(type, world);
 			// Experience dropped on death is 24.
 			field_70728_aV = 24;

@@ -62,24 +62,25 @@ public class SculkBlockOnBlockRightClickedProcedure {
 		// The main hand is checked first, so when both hands hold the item only the main-hand
 		// branch runs and one item is taken.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_196106_bc)) {
-			// Creative-mode players keep the item; everyone else loses one matching item from the
-			// inventory, whatever slot it sits in.
-			if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
-				{
-					ItemStack _stktoremove = new ItemStack(Items.field_196106_bc);
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(stackInSlot -> _stktoremove.func_77973_b() == stackInSlot.func_77973_b(), (int) (1),
-							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
-				}
-			}
-			// The same particle call is made twice, so each use shows six particles rather than
-			// three.
-			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, (int) 3, 0, 1, 0, 1);
-			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, (int) 3, 0, 1, 0, 1);
-			// Only the space directly above, at y + 1, is checked. The position is truncated with
-			// (int), so negative fractional coordinates round toward zero.
+			// As in the off-hand path, the item is taken (and the particles shown) only once the
+			// space directly above, at y + 1, is found to be a target block. The position is
+			// truncated with (int), so negative fractional coordinates round toward zero.
 			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150350_a)) {
+				// Creative-mode players keep the item; everyone else loses one matching item from the
+				// inventory, whatever slot it sits in.
+				if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
+					{
+						ItemStack _stktoremove = new ItemStack(Items.field_196106_bc);
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(stackInSlot -> _stktoremove.func_77973_b() == stackInSlot.func_77973_b(), (int) (1),
+								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					}
+				}
+				// The same particle call is made twice, so each use shows six particles rather than
+				// three.
+				if (world instanceof ServerWorld)
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, (int) 3, 0, 1, 0, 1);
+				if (world instanceof ServerWorld)
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, (int) 3, 0, 1, 0, 1);
 				// Both outcomes place the same block, so the roll has no effect on the result.
 				if (Math.random() < 0.75) {
 					// Flag 3 notifies neighbours and sends the change to clients.
@@ -106,8 +107,8 @@ public class SculkBlockOnBlockRightClickedProcedure {
 				}
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_196106_bc)) {
-			// Off-hand path: the item is taken only after the space above is found to be a target
-			// block, so nothing is spent on other blocks.
+			// Off-hand path, as the main-hand one: the item is taken only after the space above is
+			// found to be a target block, so nothing is spent on other blocks.
 			if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150350_a) {
 				if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 					{

@@ -1,0 +1,63 @@
+package net.mcreator.deadguysuntitleddeepdark.entity;
+
+import net.mcreator.deadguysuntitleddeepdark.DeadGuysUntitledDeepDarkModElements;
+import net.mcreator.deadguysuntitleddeepdark.entity.renderer.WardenRenderer;
+import net.mcreator.deadguysuntitleddeepdark.itemgroup.SpawnEggsItemGroup;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.world.World;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+
+/**
+ * Element for the warden: its own type, attributes and spawn egg, with the behaviour of
+ * WardenVariant2Entity (its CustomEntity extends that one). Sort key 442 and egg colours are plain
+ * values; size and attributes copy variant 2's (not given by the code).
+ */
+@DeadGuysUntitledDeepDarkModElements.ModElement.Tag
+public class WardenEntity extends DeadGuysUntitledDeepDarkModElements.ModElement {
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
+			.setTrackingRange(10).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1.2f, 2.7f))
+					.func_206830_a("warden").setRegistryName("warden");
+	public WardenEntity(DeadGuysUntitledDeepDarkModElements instance) {
+		super(instance, 442);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new WardenRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -15050380, -16724737, new Item.Properties().func_200916_a(SpawnEggsItemGroup.tab))
+				.setRegistryName("warden_spawn_egg"));
+	}
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 250);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 4.3999999999999995);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 43);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 6.1);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) 1.8);
+			event.put(entity, ammma.func_233813_a_());
+		}
+	}
+	public static class CustomEntity extends WardenVariant2Entity.CustomEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package net.mcreator.deadguysuntitleddeepdark.item;
+
+import net.mcreator.deadguysuntitleddeepdark.DeadGuysUntitledDeepDarkModElements;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Icon of the items tab; no group, stripped from players by HASProcedure.
+ */
+@DeadGuysUntitledDeepDarkModElements.ModElement.Tag
+public class AnimatedDiscsItem extends DeadGuysUntitledDeepDarkModElements.ModElement {
+	@ObjectHolder("dead_guys_untitled_deep_dark_:animated_discs")
+	public static final Item block = null;
+
+	public AnimatedDiscsItem(DeadGuysUntitledDeepDarkModElements instance) {
+		// Sort id chosen here; the first commit names none.
+		super(instance, 535);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(null)).setRegistryName("animated_discs"));
+	}
+}

@@ -1,0 +1,33 @@
+package net.mcreator.deadguysuntitleddeepdark.itemgroup;
+
+import net.mcreator.deadguysuntitleddeepdark.DeadGuysUntitledDeepDarkModElements;
+import net.mcreator.deadguysuntitleddeepdark.block.ColoredOreBlock;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@DeadGuysUntitledDeepDarkModElements.ModElement.Tag
+public class CreativeTabItemGroup extends DeadGuysUntitledDeepDarkModElements.ModElement {
+	public CreativeTabItemGroup(DeadGuysUntitledDeepDarkModElements instance) {
+		// Sort id chosen here (the first commit names none), below every element using the tab.
+		super(instance, 1);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabcreative_tab") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(ColoredOreBlock.block);
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public boolean hasSearchBar() {
+				return false;
+			}
+		};
+	}
+	public static ItemGroup tab;
+}

@@ -1,0 +1,33 @@
+package net.mcreator.deadguysuntitleddeepdark.itemgroup;
+
+import net.mcreator.deadguysuntitleddeepdark.DeadGuysUntitledDeepDarkModElements;
+import net.mcreator.deadguysuntitleddeepdark.item.AnimatedDiscsItem;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@DeadGuysUntitledDeepDarkModElements.ModElement.Tag
+public class ItemsItemGroup extends DeadGuysUntitledDeepDarkModElements.ModElement {
+	public ItemsItemGroup(DeadGuysUntitledDeepDarkModElements instance) {
+		// Sort id chosen here (the first commit names none), below every element using the tab.
+		super(instance, 5);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabitems") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(AnimatedDiscsItem.block);
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public boolean hasSearchBar() {
+				return false;
+			}
+		};
+	}
+	public static ItemGroup tab;
+}

@@ -1,0 +1,56 @@
+package net.mcreator.deadguysuntitleddeepdark.procedures;
+
+import java.util.Map;
+
+import net.mcreator.deadguysuntitleddeepdark.DeadGuysUntitledDeepDarkMod;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Runs when a warden kills an entity: plays its roar at the warden.
+ */
+public class WardenThisEntityKillsAnotherOneProcedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				DeadGuysUntitledDeepDarkMod.LOGGER.warn("Failed to load dependency world for procedure WardenThisEntityKillsAnotherOne!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				DeadGuysUntitledDeepDarkMod.LOGGER.warn("Failed to load dependency x for procedure WardenThisEntityKillsAnotherOne!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				DeadGuysUntitledDeepDarkMod.LOGGER.warn("Failed to load dependency y for procedure WardenThisEntityKillsAnotherOne!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				DeadGuysUntitledDeepDarkMod.LOGGER.warn("Failed to load dependency z for procedure WardenThisEntityKillsAnotherOne!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		if (world instanceof World && world.func_201670_d()) {
+			((World) world).func_184134_a(x, y, z,
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("dead_guys_untitled_deep_dark_:wardenroar")),
+					SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+		} else {
+			((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("dead_guys_untitled_deep_dark_:wardenroar")),
+					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+		}
+	}
+}

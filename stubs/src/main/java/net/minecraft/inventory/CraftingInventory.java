@@ -1,0 +1,24 @@
+// Stand-in for net.minecraft.inventory.CraftingInventory: a crafting grid's slots.
+package net.minecraft.inventory;
+
+import net.minecraft.inventory.container.Container;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+public class CraftingInventory implements IInventory {
+	public final NonNullList<ItemStack> stacks;
+
+	public CraftingInventory(Container container, int width, int height) {
+		stacks = NonNullList.func_191197_a(width * height, ItemStack.field_190927_a);
+	}
+
+	@Override
+	public int func_70302_i_() {
+		return stacks.size();
+	}
+
+	@Override
+	public ItemStack func_70301_a(int index) {
+		return stacks.get(index);
+	}
+}

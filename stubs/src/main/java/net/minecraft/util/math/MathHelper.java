@@ -1,0 +1,12 @@
+// Stand-in for net.minecraft.util.math.MathHelper: the few maths helpers used.
+package net.minecraft.util.math;
+
+public class MathHelper {
+	public static float func_76134_b(float value) {
+		return (float) Math.cos(value);
+	}
+
+	public static int func_76128_c(double value) {
+		return (int) Math.floor(value);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.world.gen.surfacebuilders.SurfaceBuilder: the default builder, configured with a surface config; builds no terrain.
+package net.minecraft.world.gen.surfacebuilders;
+
+public class SurfaceBuilder<C> {
+	public static final SurfaceBuilder<SurfaceBuilderConfig> field_215396_G = new SurfaceBuilder<>();
+
+	public ConfiguredSurfaceBuilder<C> func_242929_a(C config) {
+		return new ConfiguredSurfaceBuilder<>(this, config);
+	}
+}
