@@ -40,6 +40,10 @@ public final class ItemStack {
 	}
 
 	public ActionResultType func_196084_a(ItemUseContext context) {
+		// As the game's click handling: an item on cooldown is not used.
+		PlayerEntity player = context.func_195999_j();
+		if (player != null && player.func_184811_cZ().func_185141_a(func_77973_b()))
+			return ActionResultType.PASS;
 		return func_77973_b().func_195939_a(context);
 	}
 

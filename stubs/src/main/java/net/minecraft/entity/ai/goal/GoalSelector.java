@@ -15,12 +15,14 @@ public class GoalSelector {
 	}
 
 	// A goal sharing a flag with a running goal of the same or higher priority waits; one of lower priority is stopped for it.
+	// Only goals that were not running when the tick began may start (a goal stopped now waits for the next tick).
 	public void func_75774_a() {
+		List<PrioritizedGoal> wasRunning = new ArrayList<>();
 		for (PrioritizedGoal g : goals)
-			if (g.running && !g.goal.func_75253_b())
+			if (g.running && wasRunning.add(g) && !g.goal.func_75253_b())
 				g.stop();
 		for (PrioritizedGoal g : goals) {
-			if (g.running || goals.stream().anyMatch(o -> o.running && o.priority <= g.priority && shareFlags(o, g)) || !g.goal.func_75250_a())
+			if (g.running || wasRunning.contains(g) || goals.stream().anyMatch(o -> o.running && o.priority <= g.priority && shareFlags(o, g)) || !g.goal.func_75250_a())
 				continue;
 			for (PrioritizedGoal o : goals)
 				if (o.running && shareFlags(o, g))
