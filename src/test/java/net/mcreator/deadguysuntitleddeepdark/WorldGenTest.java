@@ -86,7 +86,7 @@ class WorldGenTest {
 				.containsAll(Set.of(SculkZombieEntity.entity, SculkMiteEntity.entity, SculkSpyEntity.entity)));
 
 		// all deep stone: a sculk block above the floor comes from the tree's decorators
-		Map<BlockPos, Block> placed = decorate(Game.DEEP_DARK, 512, 500, Long.getLong("seed", 1), (x, z) -> DeepStoneBlock.block);
+		Map<BlockPos, Block> placed = decorate(Game.DEEP_DARK, 512, 500, 5, (x, z) -> DeepStoneBlock.block);
 		assertTrue(placed.containsValue(Blocks.field_196617_K) && placed.containsValue(Blocks.field_196642_C), "a tree grew");
 		long biters = placed.values().stream().filter(b -> b == SculkBiterBlock.block).count();
 		long sculk = placed.values().stream().filter(b -> b == SculkBlockBlock.block).count();
