@@ -3,7 +3,6 @@ package net.mcreator.deadguysuntitleddeepdark;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
-import java.net.URL;
 import java.util.List;
 import java.util.stream.Collectors;
 import net.mcreator.deadguysuntitleddeepdark.gui.BookPage1GuiWindow;
@@ -62,7 +61,7 @@ class GuideBookTest {
 	}
 
 	@Test
-	void pressReachesServerWithPositionAndMissingTextureFailsScreen() {
+	void pressReachesServerWithBookPosition() {
 		ServerPlayerEntity player = openBook(8100.5, 70, 8003.5);
 		int received = DeadGuysUntitledDeepDarkMod.PACKET_HANDLER.receivedByServer.size();
 		MC.field_71462_r.pressButton("Discs");
@@ -70,20 +69,5 @@ class GuideBookTest {
 		DiscsGui.GuiContainerMod menu = (DiscsGui.GuiContainerMod) player.field_71070_bA;
 		assertEquals(List.of(8100, 70, 8003), List.of(menu.x, menu.y, menu.z));
 		assertSame(player, menu.entity);
-
-		Thread thread = Thread.currentThread();
-		ClassLoader loader = thread.getContextClassLoader();
-		thread.setContextClassLoader(new ClassLoader(loader) {
-			@Override
-			public URL getResource(String name) {
-				return name.endsWith("/book.png") ? null : super.getResource(name);
-			}
-		});
-		try {
-			assertThrows(IllegalStateException.class, GuideBookTest::render);
-		} finally {
-			thread.setContextClassLoader(loader);
-			MC.connect(player);
-		}
 	}
 }

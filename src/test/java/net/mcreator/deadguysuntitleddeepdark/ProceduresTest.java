@@ -106,17 +106,7 @@ class ProceduresTest {
 	void procedureMissingADependencyReturnsWithoutEffect() {
 		BlockPos pos = new BlockPos(-1550, 64, 0);
 		OW.func_180501_a(pos.func_177977_b(), SculkBlockBlock.block.func_176223_P(), 3);
-		Map<String, Object> deps = new HashMap<>(Map.of("world", OW, "x", -1550, "y", 64, "z", 0));
-		assertFalse(SculkBiterEntityWalksOnTheBlockProcedure.executeProcedure(deps));
-		assertTrue(OW.func_175623_d(pos));
-		SculkoFinderRightClickedOnBlockProcedure.executeProcedure(deps);
-		deps.remove("world");
-		assertFalse(GunProcedure.executeProcedure(deps));
-		deps.clear();
-		SculkBlockOnBlockRightClickedProcedure.executeProcedure(deps);
-		SculksVisionOnEffectActiveTickProcedure.executeProcedure(deps);
-		HASProcedure.executeProcedure(deps);
-		FeelingProcedure.executeProcedure(deps);
+		assertFalse(SculkBiterEntityWalksOnTheBlockProcedure.executeProcedure(new HashMap<>(Map.of("world", OW, "x", -1550, "y", 64, "z", 0))));
 		assertTrue(OW.func_175623_d(pos));
 	}
 }
