@@ -89,11 +89,16 @@ class SculkTrapsTest {
 	@Test
 	void boneMealGrowsSculkGrowthOnSculkBlockElseOffHandSwings() {
 		ServerPlayerEntity player = Game.player(OW, -1450, 65, 2);
-		ItemStack meal = new ItemStack(Items.field_196106_bc, 3);
+		ItemStack meal = new ItemStack(Items.field_196106_bc, 4);
 		player.func_184611_a(Hand.MAIN_HAND, meal);
 		BlockPos a = put(OW, -1450, 64, SculkBlockBlock.block);
 		click(player, a);
 		assertSame(SculkGrowthBlock.block, at(OW, a.func_177984_a()));
+		assertEquals(3, meal.func_190916_E());
+		BlockPos d = put(OW, -1456, 64, SculkBlockBlock.block);
+		put(OW, -1456, 65, Blocks.field_201941_jj);
+		click(player, d);
+		assertSame(SculkGrowthBlock.block, at(OW, d.func_177984_a()));
 		assertEquals(2, meal.func_190916_E());
 		BlockPos b = put(OW, -1452, 64, SculkBlockBlock.block);
 		put(OW, -1452, 65, Blocks.field_201941_jj);
@@ -162,11 +167,12 @@ class SculkTrapsTest {
 
 	@Test
 	void finderOutsideTheDeepDarkOnlyRefuses() {
-		ServerPlayerEntity player = Game.player(OW, -1420, 64, 0);
+		ServerPlayerEntity player = Game.player(OW, -1420, 64, 0), other = Game.player(OW, -1430, 64, 0);
 		LivingEntity near = mob(SculkMiteEntity.entity, OW, -1415);
 		OW.func_217376_c(near);
 		useFinder(player, new BlockPos(-1420, 63, 0));
 		assertEquals("You Need To Be In The Deep Dark To Use This Item!", player.chat.get(player.chat.size() - 1));
+		assertTrue(other.chat.isEmpty());
 		assertEquals("dead_guys_untitled_deep_dark_:deny", OW.sounds.get(OW.sounds.size() - 1));
 		assertFalse(glows(near) || player.func_184811_cZ().func_185141_a(SculkUFinderItem.block));
 		assertTrue(player.swings.isEmpty());

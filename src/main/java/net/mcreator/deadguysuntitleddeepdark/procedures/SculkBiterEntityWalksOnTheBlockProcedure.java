@@ -75,8 +75,8 @@ public class SculkBiterEntityWalksOnTheBlockProcedure {
 		} else if ((entity instanceof WardenEntity.CustomEntity)) {
 			return false;
 		}
-		// An (int) cast truncates toward zero, so x = -2.5 becomes -2, not -3. The air check on
-		// the block above happens now. The placement happens later without checking again.
+		// An (int) cast truncates toward zero, so x = -2.5 becomes -2, not -3. The block above is
+		// checked for air now and again when the stab is placed.
 		if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_185904_a() == Material.field_151579_a) {
 			// places a sculk stab in the air block above after a short delay of server ticks
 			new Object() {
@@ -119,7 +119,8 @@ public class SculkBiterEntityWalksOnTheBlockProcedure {
 							}
 					}
 					// Flag 3 is passed both here and for the immediate sting placement below.
-					this.world.func_180501_a(_bp, _bs, 3);
+					if (_bso.func_185904_a() == Material.field_151579_a)
+						this.world.func_180501_a(_bp, _bs, 3);
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
 			}.start(world, 5);

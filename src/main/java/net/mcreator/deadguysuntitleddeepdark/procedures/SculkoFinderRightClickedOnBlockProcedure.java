@@ -109,7 +109,7 @@ public class SculkoFinderRightClickedOnBlockProcedure {
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("/tellraw @a [\"\",{\"text\":\"You Need To Be In The \"},{\"text\":\"Deep Dark\",\"bold\":true,\"italic\":true},{\"text\":\" To Use This Item!\"}]"));
+							("/tellraw @s [\"\",{\"text\":\"You Need To Be In The \"},{\"text\":\"Deep Dark\",\"bold\":true,\"italic\":true},{\"text\":\" To Use This Item!\"}]"));
 				}
 				// The deny sound plays on both sides through the same client/server split as the
 				// success sound.
@@ -157,7 +157,7 @@ public class SculkoFinderRightClickedOnBlockProcedure {
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("/tellraw @a [\"\",{\"text\":\"You Need To Be In The \"},{\"text\":\"Deep Dark\",\"bold\":true,\"italic\":true},{\"text\":\" To Use This Item!\"}]"));
+							("/tellraw @s [\"\",{\"text\":\"You Need To Be In The \"},{\"text\":\"Deep Dark\",\"bold\":true,\"italic\":true},{\"text\":\" To Use This Item!\"}]"));
 				}
 				if (world instanceof World && world.func_201670_d()) {
 					((World) world).func_184134_a(x, y, z,

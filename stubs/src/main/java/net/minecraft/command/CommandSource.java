@@ -14,12 +14,14 @@ public class CommandSource {
 	private final Vector3d pos;
 	private final ServerWorld world;
 	private final MinecraftServer server;
+	private final Entity entity;
 
 	public CommandSource(ICommandSource source, Vector3d pos, Vector2f rotation, ServerWorld world, int permissionLevel, String name,
 			ITextComponent displayName, MinecraftServer server, @Nullable Entity entity) {
 		this.pos = pos;
 		this.world = world;
 		this.server = server;
+		this.entity = entity;
 	}
 
 	public CommandSource func_197031_a() {
@@ -40,5 +42,10 @@ public class CommandSource {
 
 	public MinecraftServer func_197028_i() {
 		return server;
+	}
+
+	@Nullable
+	public Entity func_197022_f() {
+		return entity;
 	}
 }

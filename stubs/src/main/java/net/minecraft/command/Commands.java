@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.command.Commands: runs the two command forms the mod sends (effect give, tellraw) with @e/@a selectors; every command is recorded.
+// Stand-in for net.minecraft.command.Commands: runs the two command forms the mod sends (effect give, tellraw) with @e/@a/@s selectors; every command is recorded.
 package net.minecraft.command;
 
 import java.lang.reflect.Field;
@@ -63,10 +63,13 @@ public class Commands {
 		throw new IllegalArgumentException("Unknown effect " + id);
 	}
 
-	// @a: the server's players; @e: every entity of every world. Filters: type=[!]id, distance=[min]..[max] (then only the source's world).
+	// @s: the source's entity; @a: the server's players; @e: every entity of every world. Filters: type=[!]id, distance=[min]..[max] (then only the source's world).
 	private static List<Entity> select(CommandSource source, String selector) {
 		List<Entity> found = new ArrayList<>();
-		if (selector.startsWith("@a"))
+		if (selector.startsWith("@s")) {
+			if (source.func_197022_f() != null)
+				found.add(source.func_197022_f());
+		} else if (selector.startsWith("@a"))
 			found.addAll(source.func_197028_i().players);
 		else if (selector.startsWith("@e"))
 			for (ServerWorld world : source.func_197028_i().worlds.values())
