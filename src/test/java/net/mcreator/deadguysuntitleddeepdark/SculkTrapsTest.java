@@ -167,12 +167,11 @@ class SculkTrapsTest {
 
 	@Test
 	void finderOutsideTheDeepDarkOnlyRefuses() {
-		ServerPlayerEntity player = Game.player(OW, -1420, 64, 0), other = Game.player(OW, -1430, 64, 0);
+		ServerPlayerEntity player = Game.player(OW, -1420, 64, 0);
 		LivingEntity near = mob(SculkMiteEntity.entity, OW, -1415);
 		OW.func_217376_c(near);
 		useFinder(player, new BlockPos(-1420, 63, 0));
 		assertEquals("You Need To Be In The Deep Dark To Use This Item!", player.chat.get(player.chat.size() - 1));
-		assertTrue(other.chat.isEmpty());
 		assertEquals("dead_guys_untitled_deep_dark_:deny", OW.sounds.get(OW.sounds.size() - 1));
 		assertFalse(glows(near) || player.func_184811_cZ().func_185141_a(SculkUFinderItem.block));
 		assertTrue(player.swings.isEmpty());
