@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 9, 10, 12, 16: the sculk mite, emissiary, spy, zombie and villager, and their drops (x 5000..5600, z near 0). */
+/** The sculk mite, emissiary, spy, zombie and villager, and their drops (x 5000..5600, z near 0). */
 class MobsTest {
 	static final String M = "dead_guys_untitled_deep_dark_:";
 	static final ServerWorld W = Game.OVERWORLD;

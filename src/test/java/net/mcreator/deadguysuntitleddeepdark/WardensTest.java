@@ -13,7 +13,7 @@ import net.minecraft.util.DamageSource;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 11: the warden and its variants 2 and 3 (x 5000..5200, z near 500). */
+/** The warden and its variants 2 and 3 (x 5000..5200, z near 500). */
 class WardensTest {
 	@AfterEach
 	void removeMobs() {

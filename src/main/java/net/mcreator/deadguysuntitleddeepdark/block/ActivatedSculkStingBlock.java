@@ -17,7 +17,6 @@ public class ActivatedSculkStingBlock extends DeadGuysUntitledDeepDarkModElement
 	@ObjectHolder("dead_guys_untitled_deep_dark_:activated_sculk_sting")
 	public static final Block block = null;
 	public ActivatedSculkStingBlock(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id, hardness and resistance are chosen here; the first commit names none.
 		super(instance, 524);
 	}
 

@@ -43,7 +43,6 @@ public class BlackCandleBlock extends DeadGuysUntitledDeepDarkModElements.ModEle
 	@ObjectHolder("dead_guys_untitled_deep_dark_:black_candle")
 	public static final Block block = null;
 	public BlackCandleBlock(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id chosen here; the first commit names none. The rest copies the cyan candle.
 		super(instance, 530);
 	}
 

@@ -24,7 +24,6 @@ public class ColdDeepStoneBlock extends DeadGuysUntitledDeepDarkModElements.ModE
 	@ObjectHolder("dead_guys_untitled_deep_dark_:cold_deep_stone")
 	public static final Block block = null;
 	public ColdDeepStoneBlock(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id, hardness and resistance are chosen here; the first commit names none.
 		super(instance, 528);
 	}
 

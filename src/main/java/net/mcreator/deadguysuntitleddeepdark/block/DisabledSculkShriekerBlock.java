@@ -17,7 +17,6 @@ public class DisabledSculkShriekerBlock extends DeadGuysUntitledDeepDarkModEleme
 	@ObjectHolder("dead_guys_untitled_deep_dark_:disabled_sculk_shrieker")
 	public static final Block block = null;
 	public DisabledSculkShriekerBlock(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id, hardness and resistance are chosen here; the first commit names none.
 		super(instance, 525);
 	}
 

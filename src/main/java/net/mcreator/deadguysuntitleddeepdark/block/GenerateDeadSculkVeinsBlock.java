@@ -17,7 +17,6 @@ public class GenerateDeadSculkVeinsBlock extends DeadGuysUntitledDeepDarkModElem
 	@ObjectHolder("dead_guys_untitled_deep_dark_:generate_dead_sculk_veins")
 	public static final Block block = null;
 	public GenerateDeadSculkVeinsBlock(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id, hardness and resistance are chosen here; the first commit names none.
 		super(instance, 526);
 	}
 

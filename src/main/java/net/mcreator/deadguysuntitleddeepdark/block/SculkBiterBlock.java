@@ -30,7 +30,6 @@ public class SculkBiterBlock extends DeadGuysUntitledDeepDarkModElements.ModElem
 	@ObjectHolder("dead_guys_untitled_deep_dark_:sculk_biter")
 	public static final Block block = null;
 	public SculkBiterBlock(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id, item group, hardness and resistance are chosen here; the first commit names none.
 		super(instance, 522);
 	}
 

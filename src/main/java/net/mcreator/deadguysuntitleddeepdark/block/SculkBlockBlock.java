@@ -33,7 +33,6 @@ public class SculkBlockBlock extends DeadGuysUntitledDeepDarkModElements.ModElem
 	@ObjectHolder("dead_guys_untitled_deep_dark_:sculk_block")
 	public static final Block block = null;
 	public SculkBlockBlock(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id, hardness and resistance are chosen here; the first commit names none.
 		super(instance, 520);
 	}
 

@@ -34,7 +34,6 @@ public class SculkGrowthBlock extends DeadGuysUntitledDeepDarkModElements.ModEle
 	@ObjectHolder("dead_guys_untitled_deep_dark_:sculk_growth")
 	public static final Block block = null;
 	public SculkGrowthBlock(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id chosen here; the first commit names none.
 		super(instance, 521);
 	}
 

@@ -24,7 +24,6 @@ public class SculkOsseinBlock extends DeadGuysUntitledDeepDarkModElements.ModEle
 	@ObjectHolder("dead_guys_untitled_deep_dark_:sculk_ossein")
 	public static final Block block = null;
 	public SculkOsseinBlock(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id, hardness and resistance are chosen here; the first commit names none.
 		super(instance, 527);
 	}
 

@@ -24,7 +24,6 @@ public class SculkStabBlock extends DeadGuysUntitledDeepDarkModElements.ModEleme
 	@ObjectHolder("dead_guys_untitled_deep_dark_:sculk_stab")
 	public static final Block block = null;
 	public SculkStabBlock(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id, hardness and resistance are chosen here; the first commit names none.
 		super(instance, 523);
 	}
 

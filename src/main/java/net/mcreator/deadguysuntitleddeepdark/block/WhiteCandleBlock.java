@@ -43,7 +43,6 @@ public class WhiteCandleBlock extends DeadGuysUntitledDeepDarkModElements.ModEle
 	@ObjectHolder("dead_guys_untitled_deep_dark_:white_candle")
 	public static final Block block = null;
 	public WhiteCandleBlock(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id chosen here; the first commit names none. The rest copies the cyan candle.
 		super(instance, 529);
 	}
 

@@ -48,8 +48,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Element for the sculk spy. Sort key 500, size, egg colours and attributes are plain values (not
- * given by the code); its spawn entry copies the mite's.
+ * Element for the sculk spy. Its spawn entry copies the mite's.
  */
 @DeadGuysUntitledDeepDarkModElements.ModElement.Tag
 public class SculkSpyEntity extends DeadGuysUntitledDeepDarkModElements.ModElement {

@@ -29,8 +29,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Element for the sculk villager (no natural spawns). Sort key 502, size, egg colours and
- * attributes are plain values (not given by the code).
+ * Element for the sculk villager (no natural spawns).
  */
 @DeadGuysUntitledDeepDarkModElements.ModElement.Tag
 public class SculkVillagerEntity extends DeadGuysUntitledDeepDarkModElements.ModElement {

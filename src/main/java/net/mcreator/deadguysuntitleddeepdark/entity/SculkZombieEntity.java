@@ -39,8 +39,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Element for the sculk zombie. Its natural spawns come from TheDeepDarkBiome's AMBIENT list, so
- * the type uses that classification. Sort key 501, size, egg colours and attributes are plain
- * values (not given by the code).
+ * the type uses that classification.
  */
 @DeadGuysUntitledDeepDarkModElements.ModElement.Tag
 public class SculkZombieEntity extends DeadGuysUntitledDeepDarkModElements.ModElement {

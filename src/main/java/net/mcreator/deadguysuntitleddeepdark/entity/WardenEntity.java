@@ -18,8 +18,8 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 
 /**
  * Element for the warden: its own type, attributes and spawn egg, with the behaviour of
- * WardenVariant2Entity (its CustomEntity extends that one). Sort key 442 and egg colours are plain
- * values; size and attributes copy variant 2's (not given by the code).
+ * WardenVariant2Entity (its CustomEntity extends that one). Its size and attributes
+ * copy variant 2's.
  */
 @DeadGuysUntitledDeepDarkModElements.ModElement.Tag
 public class WardenEntity extends DeadGuysUntitledDeepDarkModElements.ModElement {

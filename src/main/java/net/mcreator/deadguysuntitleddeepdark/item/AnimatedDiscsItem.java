@@ -13,7 +13,6 @@ public class AnimatedDiscsItem extends DeadGuysUntitledDeepDarkModElements.ModEl
 	public static final Item block = null;
 
 	public AnimatedDiscsItem(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id chosen here; the first commit names none.
 		super(instance, 535);
 	}
 

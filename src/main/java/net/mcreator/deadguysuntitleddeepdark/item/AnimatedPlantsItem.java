@@ -13,7 +13,6 @@ public class AnimatedPlantsItem extends DeadGuysUntitledDeepDarkModElements.ModE
 	public static final Item block = null;
 
 	public AnimatedPlantsItem(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id chosen here; the first commit names none.
 		super(instance, 536);
 	}
 

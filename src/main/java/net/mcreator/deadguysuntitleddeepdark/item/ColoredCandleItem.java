@@ -13,7 +13,6 @@ public class ColoredCandleItem extends DeadGuysUntitledDeepDarkModElements.ModEl
 	public static final Item block = null;
 
 	public ColoredCandleItem(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id chosen here; the first commit names none.
 		super(instance, 537);
 	}
 

@@ -13,7 +13,6 @@ public class DeadGrowthItem extends DeadGuysUntitledDeepDarkModElements.ModEleme
 	public static final Item block = null;
 
 	public DeadGrowthItem(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id chosen here; the first commit names none.
 		super(instance, 538);
 	}
 

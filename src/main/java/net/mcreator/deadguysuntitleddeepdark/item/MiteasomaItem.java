@@ -14,7 +14,6 @@ public class MiteasomaItem extends DeadGuysUntitledDeepDarkModElements.ModElemen
 	public static final Item block = null;
 
 	public MiteasomaItem(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id chosen here; the first commit names none.
 		super(instance, 531);
 	}
 

@@ -23,7 +23,6 @@ public class SculkEmissiaryHeadItem extends DeadGuysUntitledDeepDarkModElements.
 	public static final Item block = null;
 
 	public SculkEmissiaryHeadItem(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id, hunger and saturation are chosen here; the first commit names none.
 		super(instance, 539);
 	}
 

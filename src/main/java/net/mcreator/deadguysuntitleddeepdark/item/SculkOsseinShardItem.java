@@ -14,7 +14,6 @@ public class SculkOsseinShardItem extends DeadGuysUntitledDeepDarkModElements.Mo
 	public static final Item block = null;
 
 	public SculkOsseinShardItem(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id chosen here; the first commit names none.
 		super(instance, 533);
 	}
 

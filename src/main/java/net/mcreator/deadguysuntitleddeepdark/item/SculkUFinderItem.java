@@ -21,7 +21,6 @@ public class SculkUFinderItem extends DeadGuysUntitledDeepDarkModElements.ModEle
 	public static final Item block = null;
 
 	public SculkUFinderItem(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id chosen here; the first commit names none.
 		super(instance, 534);
 	}
 

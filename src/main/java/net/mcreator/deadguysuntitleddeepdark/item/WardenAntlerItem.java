@@ -14,7 +14,6 @@ public class WardenAntlerItem extends DeadGuysUntitledDeepDarkModElements.ModEle
 	public static final Item block = null;
 
 	public WardenAntlerItem(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id chosen here; the first commit names none.
 		super(instance, 532);
 	}
 

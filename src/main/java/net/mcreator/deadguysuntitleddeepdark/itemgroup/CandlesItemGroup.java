@@ -10,7 +10,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @DeadGuysUntitledDeepDarkModElements.ModElement.Tag
 public class CandlesItemGroup extends DeadGuysUntitledDeepDarkModElements.ModElement {
 	public CandlesItemGroup(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id chosen here (the first commit names none), below every element using the tab.
+		// Sort id below every element using the tab.
 		super(instance, 4);
 	}
 

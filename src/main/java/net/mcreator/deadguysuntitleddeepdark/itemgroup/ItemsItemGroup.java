@@ -10,7 +10,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @DeadGuysUntitledDeepDarkModElements.ModElement.Tag
 public class ItemsItemGroup extends DeadGuysUntitledDeepDarkModElements.ModElement {
 	public ItemsItemGroup(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id chosen here (the first commit names none), below every element using the tab.
+		// Sort id below every element using the tab.
 		super(instance, 5);
 	}
 

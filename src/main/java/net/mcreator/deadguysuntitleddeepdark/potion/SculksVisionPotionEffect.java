@@ -22,7 +22,6 @@ public class SculksVisionPotionEffect extends DeadGuysUntitledDeepDarkModElement
 	public static final Effect potion = null;
 
 	public SculksVisionPotionEffect(DeadGuysUntitledDeepDarkModElements instance) {
-		// Sort id, effect type and colour are chosen here; the first commit names none.
 		super(instance, 540);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EffectRegisterHandler());
 	}
