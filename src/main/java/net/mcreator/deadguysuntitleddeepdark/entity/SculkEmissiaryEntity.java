@@ -225,10 +225,10 @@ public class SculkEmissiaryEntity extends DeadGuysUntitledDeepDarkModElements.Mo
 		}
 
 		@Override
-		public void func_191956_a(Entity entity, int i, DamageSource damagesource) {
+		public void func_191956_a(Entity entity, int score, DamageSource damagesource) {
 			// Super runs first. The procedure gets the killed entity under "entity" but this
 			// entity's own coordinates.
-			super.func_191956_a(entity, i, damagesource);
+			super.func_191956_a(entity, score, damagesource);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();

@@ -240,10 +240,10 @@ public class SculkMiteEntity extends DeadGuysUntitledDeepDarkModElements.ModElem
 		}
 
 		@Override
-		public void func_191956_a(Entity entity, int i, DamageSource damagesource) {
+		public void func_191956_a(Entity entity, int score, DamageSource damagesource) {
 			// After super, the procedure gets the killed entity but this mite's coordinates, in
 			// the same map layout the emissiary uses.
-			super.func_191956_a(entity, i, damagesource);
+			super.func_191956_a(entity, score, damagesource);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();

@@ -146,9 +146,9 @@ public class SculkZombieEntity extends DeadGuysUntitledDeepDarkModElements.ModEl
 		}
 
 		@Override
-		public void func_191956_a(Entity entity, int i, DamageSource damagesource) {
+		public void func_191956_a(Entity entity, int score, DamageSource damagesource) {
 			// As the emissiary: the killed entity under "entity", this zombie's coordinates.
-			super.func_191956_a(entity, i, damagesource);
+			super.func_191956_a(entity, score, damagesource);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();

@@ -58,7 +58,7 @@ public class HowToFindCavesGuiWindow extends ContainerScreen<HowToFindCavesGui.G
 
 	
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float ticks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		// Resets tint to opaque white so an earlier draw's colour does not tint the book; blending
 		// lets the PNG's transparent parts show through.
 		RenderSystem.color4f(1, 1, 1, 1);

@@ -56,7 +56,7 @@ public class LeaveGuiWindow extends ContainerScreen<LeaveGui.GuiContainerMod> {
 
 	
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float ticks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		// White, opaque tint plus default blending so transparent pixels in the textures stay
 		// see-through.
 		RenderSystem.color4f(1, 1, 1, 1);

@@ -55,7 +55,7 @@ public class MobsGuiWindow extends ContainerScreen<MobsGui.GuiContainerMod> {
 
 	
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float ticks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		// Neutral tint and blending before the two textured quads; blending is disabled again once
 		// both are drawn.
 		RenderSystem.color4f(1, 1, 1, 1);

@@ -29,25 +29,25 @@ public class Commands {
 	public int func_197059_a(CommandSource source, String command) {
 		executed.add(command);
 		String c = command.startsWith("/") ? command.substring(1) : command;
-		int n = 0;
+		int affected = 0;
 		if (c.startsWith("effect give ")) {
-			String[] a = c.substring(12).split(" ");
-			Effect effect = effect(new ResourceLocation(a[1]));
-			int seconds = a.length > 2 ? Integer.parseInt(a[2]) : 30, amplifier = a.length > 3 ? Integer.parseInt(a[3]) : 0;
-			boolean hideParticles = a.length > 4 && Boolean.parseBoolean(a[4]);
-			for (Entity e : select(source, a[0]))
+			String[] args = c.substring(12).split(" ");
+			Effect effect = effect(new ResourceLocation(args[1]));
+			int seconds = args.length > 2 ? Integer.parseInt(args[2]) : 30, amplifier = args.length > 3 ? Integer.parseInt(args[3]) : 0;
+			boolean hideParticles = args.length > 4 && Boolean.parseBoolean(args[4]);
+			for (Entity e : select(source, args[0]))
 				if (e instanceof LivingEntity && ((LivingEntity) e).func_195064_c(new EffectInstance(effect, seconds * 20, amplifier, false, !hideParticles)))
-					n++;
+					affected++;
 		} else if (c.startsWith("tellraw ")) {
 			int space = c.indexOf(' ', 8);
 			StringTextComponent text = new StringTextComponent(plain(JsonParser.parseString(c.substring(space + 1))));
 			for (Entity e : select(source, c.substring(8, space)))
 				if (e instanceof PlayerEntity) {
 					e.func_145747_a(text, new UUID(0, 0));
-					n++;
+					affected++;
 				}
 		}
-		return n;
+		return affected;
 	}
 
 	private static Effect effect(ResourceLocation id) {

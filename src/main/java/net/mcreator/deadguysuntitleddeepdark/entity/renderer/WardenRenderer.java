@@ -42,21 +42,21 @@ public class WardenRenderer {
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer modelRendererIn, int texOffsetX, int texONffsetY, float x, float y, float z,
+	public static void addBoxHelper(ModelRenderer modelRendererIn, int texOffsetX, int texOffsetY, float x, float y, float z,
 			int width, int height, int depth, float delta) {
 		// Keeps the part's current mirror flag, so the call does not change it.
-		addBoxHelper(modelRendererIn, texOffsetX, texONffsetY, x, y, z, width, height, depth, delta, modelRendererIn.field_78809_i);
+		addBoxHelper(modelRendererIn, texOffsetX, texOffsetY, x, y, z, width, height, depth, delta, modelRendererIn.field_78809_i);
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer modelRendererIn, int texOffsetX, int texONffsetY, float x, float y, float z,
+	public static void addBoxHelper(ModelRenderer modelRendererIn, int texOffsetX, int texOffsetY, float x, float y, float z,
 			int width, int height, int depth, float delta, boolean mirrorIn) {
 		// The mirror flag is set on the part itself, so it also applies to boxes added to this
 		// part later.
 		modelRendererIn.field_78809_i = mirrorIn;
 		// Adds a box with an empty name; the texture offsets are passed after the size and
 		// inflation.
-		modelRendererIn.func_217178_a("", x, y, z, width, height, depth, delta, texOffsetX, texONffsetY);
+		modelRendererIn.func_217178_a("", x, y, z, width, height, depth, delta, texOffsetX, texOffsetY);
 	}
 
 	@OnlyIn(Dist.CLIENT)

@@ -130,11 +130,11 @@ public class TheDeepDarkBiome extends DeadGuysUntitledDeepDarkModElements.ModEle
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter logs, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
 			// Places the sculk biter block where the parent would place its block, keeping the
 			// parent's position logic.
-			func_227423_a_(logs, pos, SculkBiterBlock.block.func_176223_P(), changedBlocks, boundingBox);
+			func_227423_a_(world, pos, SculkBiterBlock.block.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -155,9 +155,9 @@ public class TheDeepDarkBiome extends DeadGuysUntitledDeepDarkModElements.ModEle
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter logs, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
-			func_227423_a_(logs, pos, SculkBiterBlock.block.func_176223_P(), changedBlocks, boundingBox);
+			func_227423_a_(world, pos, SculkBiterBlock.block.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 

@@ -24,11 +24,11 @@ public class BlobFoliagePlacer extends FoliagePlacer {
 	public void place(ISeedReader world, Random random, BlockPos top, BlockStateProvider leafState, List<BlockPos> leaves) {
 		int r = radius.get(random), o = offset.get(random);
 		for (int dy = o; dy > o - height; dy--) {
-			int lr = dy == o ? Math.max(r - 1, 0) : r;
-			for (int dx = -lr; dx <= lr; dx++)
-				for (int dz = -lr; dz <= lr; dz++) {
+			int layerRadius = dy == o ? Math.max(r - 1, 0) : r;
+			for (int dx = -layerRadius; dx <= layerRadius; dx++)
+				for (int dz = -layerRadius; dz <= layerRadius; dz++) {
 					BlockPos leaf = top.func_177982_a(dx, dy, dz);
-					if ((lr == 0 || Math.abs(dx) != lr || Math.abs(dz) != lr) && Feature.func_236297_b_(world, leaf)) {
+					if ((layerRadius == 0 || Math.abs(dx) != layerRadius || Math.abs(dz) != layerRadius) && Feature.func_236297_b_(world, leaf)) {
 						world.func_180501_a(leaf, leafState.func_225574_a_(random, leaf), 19);
 						leaves.add(leaf);
 					}
