@@ -130,7 +130,7 @@ public class DeepDarkCandleBlock extends DeadGuysUntitledDeepDarkModElements.Mod
 			};
 			// 64 placement tries per cluster, then the two placement decorators, repeated 2 times
 			// per chunk.
-			configuredFeature = (ConfiguredFeature<?, ?>) feature
+			configuredFeature = feature
 					.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
 					.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(2);
 			// Feature and configured feature share the name deep_candle path but live in separate

@@ -119,7 +119,7 @@ public class DeepFlowerBlock extends DeadGuysUntitledDeepDarkModElements.ModElem
 			};
 			// 27 tries per cluster, repeated 21 times per chunk, so dense coverage where ground
 			// allows.
-			configuredFeature = (ConfiguredFeature<?, ?>) feature
+			configuredFeature = feature
 					.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(27).func_227322_d_())
 					.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(21);
 			event.getRegistry().register(feature.setRegistryName("deep_flower"));
@@ -147,7 +147,7 @@ public class DeepFlowerBlock extends DeadGuysUntitledDeepDarkModElements.ModElem
 			Vector3d offset = state.func_191059_e(world, pos);
 			// Box 16x6x16 pixels, so the outline is the full width and 6/16 of a block tall;
 			// offset is zero while OffsetType is NONE but is kept applied.
-			return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 6, 16), new VoxelShape[0]).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+			return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 6, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 		}
 
 		@Override

@@ -63,7 +63,7 @@ public class SculkOsseinBricksBlock extends DeadGuysUntitledDeepDarkModElements.
 			// yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -127,7 +127,7 @@ public class SculkTurfBlock extends DeadGuysUntitledDeepDarkModElements.ModEleme
 			};
 			// The cluster config makes 47 placement tries per patch, and 40 patches are attempted
 			// per chunk after the listed placements.
-			configuredFeature = (ConfiguredFeature<?, ?>) feature
+			configuredFeature = feature
 					.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer())
 							.func_227315_a_(47).func_227322_d_())
 					.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(40);
@@ -183,7 +183,7 @@ public class SculkTurfBlock extends DeadGuysUntitledDeepDarkModElements.ModEleme
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		/**

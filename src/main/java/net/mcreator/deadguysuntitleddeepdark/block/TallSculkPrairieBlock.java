@@ -105,7 +105,7 @@ public class TallSculkPrairieBlock extends DeadGuysUntitledDeepDarkModElements.M
 			};
 			// The patch makes 19 tries each, the extra builder flag is set, and 18 patches are
 			// attempted per chunk; DoublePlantBlockPlacer puts both halves in place.
-			configuredFeature = (ConfiguredFeature<?, ?>) feature
+			configuredFeature = feature
 					.func_225566_b_(
 							new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new DoublePlantBlockPlacer())
 									.func_227315_a_(19).func_227317_b_().func_227322_d_())
@@ -153,7 +153,7 @@ public class TallSculkPrairieBlock extends DeadGuysUntitledDeepDarkModElements.M
 				if (!dropsOriginal.isEmpty())
 					return dropsOriginal;
 				// Falls back to one item when the loot table is empty.
-				return Collections.singletonList(new ItemStack(this, (int) (1)));
+				return Collections.singletonList(new ItemStack(this, 1));
 			}
 		}
 

@@ -172,7 +172,7 @@ public class SculkEmissiaryEntity extends DeadGuysUntitledDeepDarkModElements.Mo
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.6, true));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.4));
 			// Keeps about 6 blocks from sculk spies, at speeds 0.4 and 0.5.
-			this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal(this, SculkSpyEntity.CustomEntity.class, (float) 6, 0.4, 0.5));
+			this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal(this, SculkSpyEntity.CustomEntity.class, 6, 0.4, 0.5));
 			// Passes its own class, so being hit does not turn it on others of this type.
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(new Class[] { this.getClass() }));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
@@ -191,7 +191,7 @@ public class SculkEmissiaryEntity extends DeadGuysUntitledDeepDarkModElements.Mo
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dead_guys_untitled_deep_dark_:sculkzombiealex"));
 		}
 
@@ -204,13 +204,13 @@ public class SculkEmissiaryEntity extends DeadGuysUntitledDeepDarkModElements.Mo
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dead_guys_untitled_deep_dark_:emissiaryhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dead_guys_untitled_deep_dark_:sculkalexdieslol"));
 		}
 

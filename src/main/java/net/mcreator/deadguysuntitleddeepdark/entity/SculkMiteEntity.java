@@ -198,13 +198,13 @@ public class SculkMiteEntity extends DeadGuysUntitledDeepDarkModElements.ModElem
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dead_guys_untitled_deep_dark_:sculkmitehurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dead_guys_untitled_deep_dark_:sculkmitedies"));
 		}
 

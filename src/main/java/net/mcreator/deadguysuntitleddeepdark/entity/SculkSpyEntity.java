@@ -135,7 +135,7 @@ public class SculkSpyEntity extends DeadGuysUntitledDeepDarkModElements.ModEleme
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dead_guys_untitled_deep_dark_:sculkspyidle"));
 		}
 
@@ -147,13 +147,13 @@ public class SculkSpyEntity extends DeadGuysUntitledDeepDarkModElements.ModEleme
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dead_guys_untitled_deep_dark_:sculkspyhit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dead_guys_untitled_deep_dark_:sculkspydeath"));
 		}
 

@@ -92,19 +92,19 @@ public class SculkVillagerEntity extends DeadGuysUntitledDeepDarkModElements.Mod
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dead_guys_untitled_deep_dark_:sculkvillagergrunts"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dead_guys_untitled_deep_dark_:sculkvillagerhurts"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dead_guys_untitled_deep_dark_:sculkvillagerdies"));
 		}
 	}

@@ -123,7 +123,7 @@ public class SculkZombieEntity extends DeadGuysUntitledDeepDarkModElements.ModEl
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dead_guys_untitled_deep_dark_:sculkzombieidle"));
 		}
 
@@ -135,13 +135,13 @@ public class SculkZombieEntity extends DeadGuysUntitledDeepDarkModElements.ModEl
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dead_guys_untitled_deep_dark_:sculkzombiehurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dead_guys_untitled_deep_dark_:sculkzombiedies"));
 		}
 

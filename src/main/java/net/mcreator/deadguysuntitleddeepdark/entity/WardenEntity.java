@@ -43,9 +43,9 @@ public class WardenEntity extends DeadGuysUntitledDeepDarkModElements.ModElement
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 250);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 250);
 			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 4.3999999999999995);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 43);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 43);
 			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 6.1);
 			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) 1.8);
 			event.put(entity, ammma.func_233813_a_());

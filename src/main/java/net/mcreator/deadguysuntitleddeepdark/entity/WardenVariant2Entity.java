@@ -3,7 +3,6 @@ package net.mcreator.deadguysuntitleddeepdark.entity;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import javax.annotation.Nullable;
@@ -110,9 +109,9 @@ public class WardenVariant2Entity extends DeadGuysUntitledDeepDarkModElements.Mo
 			// knockback resistance 6.1, attack knockback 1.8.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 250);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 250);
 			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 4.3999999999999995);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 43);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 43);
 			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 6.1);
 			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) 1.8);
 			event.put(entity, ammma.func_233813_a_());

@@ -21,7 +21,7 @@ public class AttackIfProcedure {
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		Entity target = (entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : (Entity) null;
+		Entity target = (entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null;
 		if ((target instanceof LivingEntity) && ((LivingEntity) target).func_70644_a(Effects.field_76441_p)) {
 			return false;
 		}

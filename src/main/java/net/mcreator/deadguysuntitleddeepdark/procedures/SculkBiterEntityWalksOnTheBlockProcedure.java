@@ -145,9 +145,9 @@ public class SculkBiterEntityWalksOnTheBlockProcedure {
 		// Applies 5.7 damage to any entity not excluded above, including ones that are not living.
 		entity.func_70097_a(DamageSource.field_76377_j, (float) 5.7);
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 159, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 159, 0));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 159, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 159, 1));
 		return true;
 	}
 }

@@ -71,16 +71,16 @@ public class SculkBlockOnBlockRightClickedProcedure {
 				if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.field_196106_bc);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(stackInSlot -> _stktoremove.func_77973_b() == stackInSlot.func_77973_b(), (int) (1),
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(stackInSlot -> _stktoremove.func_77973_b() == stackInSlot.func_77973_b(), 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 				}
 				// The same particle call is made twice, so each use shows six particles rather than
 				// three.
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, (int) 3, 0, 1, 0, 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, 3, 0, 1, 0, 1);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, (int) 3, 0, 1, 0, 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, 3, 0, 1, 0, 1);
 				// Both outcomes place the same block, so the roll has no effect on the result.
 				if (Math.random() < 0.75) {
 					// Flag 3 notifies neighbours and sends the change to clients.
@@ -92,14 +92,14 @@ public class SculkBlockOnBlockRightClickedProcedure {
 				if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.field_196106_bc);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(stackInSlot -> _stktoremove.func_77973_b() == stackInSlot.func_77973_b(), (int) (1),
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(stackInSlot -> _stktoremove.func_77973_b() == stackInSlot.func_77973_b(), 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 				}
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, (int) 3, 0, 1, 0, 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, 3, 0, 1, 0, 1);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, (int) 3, 0, 1, 0, 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, 3, 0, 1, 0, 1);
 				if (Math.random() < 0.75) {
 					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), (SculkGrowthBlock.block).func_176223_P(), 3);
 				} else {
@@ -113,14 +113,14 @@ public class SculkBlockOnBlockRightClickedProcedure {
 				if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.field_196106_bc);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(stackInSlot -> _stktoremove.func_77973_b() == stackInSlot.func_77973_b(), (int) (1),
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(stackInSlot -> _stktoremove.func_77973_b() == stackInSlot.func_77973_b(), 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 				}
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, (int) 3, 1, 1, 1, 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, 3, 1, 1, 1, 1);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, (int) 3, 1, 1, 1, 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, 3, 1, 1, 1, 1);
 				if (Math.random() < 0.75) {
 					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), (SculkGrowthBlock.block).func_176223_P(), 3);
 				} else {
@@ -130,14 +130,14 @@ public class SculkBlockOnBlockRightClickedProcedure {
 				if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.field_196106_bc);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(stackInSlot -> _stktoremove.func_77973_b() == stackInSlot.func_77973_b(), (int) (1),
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(stackInSlot -> _stktoremove.func_77973_b() == stackInSlot.func_77973_b(), 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 				}
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, (int) 3, 1, 1, 1, 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, 3, 1, 1, 1, 1);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, (int) 3, 1, 1, 1, 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + 1), z, 3, 1, 1, 1, 1);
 				if (Math.random() < 0.75) {
 					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), (SculkGrowthBlock.block).func_176223_P(), 3);
 				} else {

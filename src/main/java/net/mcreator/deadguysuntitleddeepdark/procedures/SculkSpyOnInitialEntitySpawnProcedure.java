@@ -23,7 +23,7 @@ public class SculkSpyOnInitialEntitySpawnProcedure {
 		// Gives about an 11% chance per spawn.
 		if (Math.random() < 0.11) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 2600, (int) 1, (true), (true)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 2600, 1, (true), (true)));
 		}
 	}
 }

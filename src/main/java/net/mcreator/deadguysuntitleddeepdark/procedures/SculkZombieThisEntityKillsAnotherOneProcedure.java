@@ -5,11 +5,9 @@ import java.util.Map;
 import net.mcreator.deadguysuntitleddeepdark.DeadGuysUntitledDeepDarkMod;
 import net.mcreator.deadguysuntitleddeepdark.entity.SculkZombieEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -58,7 +56,7 @@ public class SculkZombieThisEntityKillsAnotherOneProcedure {
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
-							SpawnReason.MOB_SPAWNER, (ILivingEntityData) null, (CompoundNBT) null);
+							SpawnReason.MOB_SPAWNER, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 		}

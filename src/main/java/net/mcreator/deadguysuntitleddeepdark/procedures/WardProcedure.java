@@ -19,7 +19,7 @@ public class WardProcedure {
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		Entity target = (entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : (Entity) null;
+		Entity target = (entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null;
 		if (target != null && target.func_225608_bj_()) {
 			return false;
 		}

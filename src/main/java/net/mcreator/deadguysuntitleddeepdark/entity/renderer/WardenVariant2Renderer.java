@@ -179,8 +179,8 @@ public class WardenVariant2Renderer {
 				float netHeadYaw, float headPitch) {
 			// Converts degrees to radians by dividing by about 57.2958. For example, a 90 degree
 			// yaw becomes about 1.5708 rad.
-			this.head.field_78796_g = (float) (netHeadYaw / (180F / (float) Math.PI));
-			this.head.field_78795_f = (float) (headPitch / (180F / (float) Math.PI));
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The PI offset puts the right arm half a cycle behind the left arm, so the arms swing
 			// in opposition.
 			this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;

@@ -18,7 +18,6 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -72,7 +71,7 @@ public class TheDeepDarkBiome extends DeadGuysUntitledDeepDarkModElements.ModEle
 				// The sound is looked up by name when this event runs; the block and entity
 				// referenced below must also already be set up by then.
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(12638463).func_235246_b_(-14472910).func_235248_c_(-15790062)
-						.func_242539_d(7972607).func_242540_e(10387789).func_242541_f(9470285).func_235243_a_(new MoodSoundAmbience((SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS
+						.func_242539_d(7972607).func_242540_e(10387789).func_242541_f(9470285).func_235243_a_(new MoodSoundAmbience(ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("dead_guys_untitled_deep_dark_:fizzthewardenishere")), 4000, 8, 2.0))
 						.func_235238_a_();
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
