@@ -18,7 +18,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers a stone-material block that gives off full light and has a block item with no creative
+ * Registers a stone-material block that blocks all light and has a block item with no creative
  * tab.
  */
 @DeadGuysUntitledDeepDarkModElements.ModElement.Tag

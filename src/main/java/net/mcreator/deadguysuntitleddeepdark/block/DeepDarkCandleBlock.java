@@ -133,7 +133,7 @@ public class DeepDarkCandleBlock extends DeadGuysUntitledDeepDarkModElements.Mod
 			configuredFeature = feature
 					.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
 					.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(2);
-			// Feature and configured feature share the name deep_candle path but live in separate
+			// Feature and configured feature share the path deep_dark_candle but live in separate
 			// registries.
 			event.getRegistry().register(feature.setRegistryName("deep_dark_candle"));
 			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("dead_guys_untitled_deep_dark_:deep_dark_candle"), configuredFeature);
@@ -204,8 +204,7 @@ public class DeepDarkCandleBlock extends DeadGuysUntitledDeepDarkModElements.Mod
 
 		@Override
 		public boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-			// Despite the variable name, this is the block being tested as ground beneath the
-			// plant.
+			// This is the block being tested as ground beneath the plant.
 			Block ground = state.func_177230_c();
 			// Only deep stone is valid ground; the survival check below relies on this.
 			return ground == DeepStoneBlock.block;

@@ -69,7 +69,7 @@ public class SculkEmissiaryEntity extends DeadGuysUntitledDeepDarkModElements.Mo
 
 	@Override
 	public void initElements() {
-		// Suppliers defer creating the type and egg until the mod's registration step runs.
+		// The supplier defers creating the egg until the mod's registration step runs.
 		elements.entities.add(() -> entity);
 		// Primary and secondary egg colours are packed ints. They are negative because the top
 		// (alpha) bits are set.

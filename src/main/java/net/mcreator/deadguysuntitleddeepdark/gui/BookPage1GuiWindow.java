@@ -36,7 +36,7 @@ public class BookPage1GuiWindow extends ContainerScreen<BookPage1Gui.GuiContaine
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Sets the background size to 1x0. The centred background blit at 57 therefore covers
+		// Sets the background size to 1x0. The centred background blit therefore covers
 		// almost nothing, and the visible page comes from the book texture drawn afterwards.
 		this.field_146999_f = 1;
 		this.field_147000_g = 0;
@@ -114,27 +114,27 @@ public class BookPage1GuiWindow extends ContainerScreen<BookPage1Gui.GuiContaine
 			DeadGuysUntitledDeepDarkMod.PACKET_HANDLER.sendToServer(new BookPage1Gui.ButtonPressedMessage(0, x, y, z));
 			BookPage1Gui.handleButtonAction(entity, 0, x, y, z);
 		}));
-		this.func_230480_a_(new Button(this.field_147003_i + -108, this.field_147009_r + -67, 85, 20, new StringTextComponent("How to Enter"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 108, this.field_147009_r - 67, 85, 20, new StringTextComponent("How to Enter"), e -> {
 			DeadGuysUntitledDeepDarkMod.PACKET_HANDLER.sendToServer(new BookPage1Gui.ButtonPressedMessage(1, x, y, z));
 			BookPage1Gui.handleButtonAction(entity, 1, x, y, z);
 		}));
-		this.func_230480_a_(new Button(this.field_147003_i + -108, this.field_147009_r + -40, 85, 20, new StringTextComponent("How to Leave"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 108, this.field_147009_r - 40, 85, 20, new StringTextComponent("How to Leave"), e -> {
 			DeadGuysUntitledDeepDarkMod.PACKET_HANDLER.sendToServer(new BookPage1Gui.ButtonPressedMessage(2, x, y, z));
 			BookPage1Gui.handleButtonAction(entity, 2, x, y, z);
 		}));
-		this.func_230480_a_(new Button(this.field_147003_i + -117, this.field_147009_r + -13, 110, 20, new StringTextComponent("How to find Caves"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 117, this.field_147009_r - 13, 110, 20, new StringTextComponent("How to find Caves"), e -> {
 			DeadGuysUntitledDeepDarkMod.PACKET_HANDLER.sendToServer(new BookPage1Gui.ButtonPressedMessage(3, x, y, z));
 			BookPage1Gui.handleButtonAction(entity, 3, x, y, z);
 		}));
-		this.func_230480_a_(new Button(this.field_147003_i + -90, this.field_147009_r + 14, 50, 20, new StringTextComponent("Discs"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 90, this.field_147009_r + 14, 50, 20, new StringTextComponent("Discs"), e -> {
 			DeadGuysUntitledDeepDarkMod.PACKET_HANDLER.sendToServer(new BookPage1Gui.ButtonPressedMessage(4, x, y, z));
 			BookPage1Gui.handleButtonAction(entity, 4, x, y, z);
 		}));
-		this.func_230480_a_(new Button(this.field_147003_i + 27, this.field_147009_r + -67, 100, 20, new StringTextComponent("Flagon & Powers"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i + 27, this.field_147009_r - 67, 100, 20, new StringTextComponent("Flagon & Powers"), e -> {
 			DeadGuysUntitledDeepDarkMod.PACKET_HANDLER.sendToServer(new BookPage1Gui.ButtonPressedMessage(5, x, y, z));
 			BookPage1Gui.handleButtonAction(entity, 5, x, y, z);
 		}));
-		this.func_230480_a_(new Button(this.field_147003_i + -87, this.field_147009_r + 41, 45, 20, new StringTextComponent("Mobs"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 87, this.field_147009_r + 41, 45, 20, new StringTextComponent("Mobs"), e -> {
 			DeadGuysUntitledDeepDarkMod.PACKET_HANDLER.sendToServer(new BookPage1Gui.ButtonPressedMessage(6, x, y, z));
 			BookPage1Gui.handleButtonAction(entity, 6, x, y, z);
 		}));

@@ -35,8 +35,8 @@ public class DiscsGuiWindow extends ContainerScreen<DiscsGui.GuiContainerMod> {
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Sets the background size to 1x0, so the centred blit at 177 is close to empty. The book
-		// texture drawn at 179 provides the visible page.
+		// Sets the background size to 1x0, so the centred blit is close to empty. The book texture
+		// drawn after it provides the visible page.
 		this.field_146999_f = 1;
 		this.field_147000_g = 0;
 	}
@@ -138,7 +138,7 @@ public class DiscsGuiWindow extends ContainerScreen<DiscsGui.GuiContainerMod> {
 		minecraft.field_195559_v.func_197967_a(true);
 		// Back uses button id 0. It is sent to the server and also handled locally through
 		// DiscsGui.handleButtonAction, and the id must match what DiscsGui expects.
-		this.func_230480_a_(new Button(this.field_147003_i + -126, this.field_147009_r + -103, 45, 20, new StringTextComponent("Back"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 126, this.field_147009_r - 103, 45, 20, new StringTextComponent("Back"), e -> {
 			DeadGuysUntitledDeepDarkMod.PACKET_HANDLER.sendToServer(new DiscsGui.ButtonPressedMessage(0, x, y, z));
 			DiscsGui.handleButtonAction(entity, 0, x, y, z);
 		}));

@@ -138,7 +138,7 @@ public class EnterGuiWindow extends ContainerScreen<EnterGui.GuiContainerMod> {
 		minecraft.field_195559_v.func_197967_a(true);
 		// Button ids 0 (Back) and 1 (How to Leave) are sent to the server and also run locally
 		// through EnterGui.handleButtonAction. EnterGui's handling must use the same numbering.
-		this.func_230480_a_(new Button(this.field_147003_i + -126, this.field_147009_r + -103, 45, 20, new StringTextComponent("Back"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 126, this.field_147009_r - 103, 45, 20, new StringTextComponent("Back"), e -> {
 			DeadGuysUntitledDeepDarkMod.PACKET_HANDLER.sendToServer(new EnterGui.ButtonPressedMessage(0, x, y, z));
 			EnterGui.handleButtonAction(entity, 0, x, y, z);
 		}));

@@ -115,8 +115,7 @@ public class HowToFindCavesGuiWindow extends ContainerScreen<HowToFindCavesGui.G
 		this.field_230712_o_.func_238421_b_(ms, "middle and a glowstone", -126, 50, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "block in the top, once you", -126, 59, -12829636);
 		
-		// The right page starts 9 pixels higher (-76) than the left (-67), so its last line lines
-		// up with the left page's bottom line.
+		// The right page starts 9 pixels higher (-76) than the left (-67).
 		this.field_230712_o_.func_238421_b_(ms, "craft the Item,", 18, -76, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "head back in the Deep", 18, -67, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "Dark and right click on", 18, -58, -12829636);
@@ -150,8 +149,8 @@ public class HowToFindCavesGuiWindow extends ContainerScreen<HowToFindCavesGui.G
 		// clears widgets.
 		minecraft.field_195559_v.func_197967_a(true);
 		this.func_230480_a_(new Button(this.field_147003_i - 126, this.field_147009_r - 103, 45, 20, new StringTextComponent("Back"), e -> {
-			// The server is told about the press, and the same handler also runs locally so the
-			// client reacts without waiting for a reply.
+			// The server is told about the press and opens the page; the local call does nothing
+			// on the client.
 			DeadGuysUntitledDeepDarkMod.PACKET_HANDLER.sendToServer(new HowToFindCavesGui.ButtonPressedMessage(0, x, y, z));
 			HowToFindCavesGui.handleButtonAction(entity, 0, x, y, z);
 		}));

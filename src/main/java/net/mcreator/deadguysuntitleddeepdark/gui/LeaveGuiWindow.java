@@ -94,8 +94,8 @@ public class LeaveGuiWindow extends ContainerScreen<LeaveGui.GuiContainerMod> {
 	
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		// Title x of -90 differs from the other pages so this shorter heading sits roughly centred
-		// on the left page.
+		// Title x of -90, as on the Enter page, so this shorter heading sits roughly centred on
+		// the left page.
 		this.field_230712_o_.func_238421_b_(ms, "How to Leave", -90, -67, -12829636);
 		
 		this.field_230712_o_.func_238421_b_(ms, "Before you enter the", -126, -49, -12829636);

@@ -90,7 +90,7 @@ public class MobsGuiWindow extends ContainerScreen<MobsGui.GuiContainerMod> {
 	
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		// This title is drawn at y = -68, one pixel above the other pages' titles at -67.
+		// This title is drawn at y = -68, one pixel above most other pages' titles at -67.
 		this.field_230712_o_.func_238421_b_(ms, "Mobs", -80, -68, -12829636);
 		
 		this.field_230712_o_.func_238421_b_(ms, "\"What lies in the Deep", -126, -49, -12829636);

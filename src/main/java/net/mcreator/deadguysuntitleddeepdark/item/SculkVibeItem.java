@@ -29,8 +29,8 @@ public class SculkVibeItem extends DeadGuysUntitledDeepDarkModElements.ModElemen
 
 	public static class MusicDiscItemCustom extends MusicDiscItem {
 		public MusicDiscItemCustom() {
-			// The sound is looked up by resource id when the item is built, so the sound must be
-			// registered before items are.
+			// The sound is looked up by resource id in the mod's sound map, which is filled when the
+			// elements are created, before the item is built.
 			super(0, DeadGuysUntitledDeepDarkModElements.sounds.get(new ResourceLocation("dead_guys_untitled_deep_dark_:sculkvibe")),
 					new Item.Properties().func_200916_a(ItemsItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
 			setRegistryName("sculk_vibe");

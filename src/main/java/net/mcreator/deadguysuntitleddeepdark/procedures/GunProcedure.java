@@ -42,7 +42,7 @@ public class GunProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		// Valid only on sculk or deep stone, with air above and no lava on any side
+		// Valid only on sculk or deep stone, with air above and no lava on any of the four sides beside
 		if ((((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() != SculkBlockBlock.block)
 				&& ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() != DeepStoneBlock.block))
 				|| ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_185904_a() != Material.field_151579_a)

@@ -104,8 +104,8 @@ public class SculkBiterEntityWalksOnTheBlockProcedure {
 				}
 
 				private void run() {
-					// Reads the captured outer x, y and z, so the stab goes where the entity was
-					// when triggered, not where it is now.
+					// Reads the captured outer x, y and z, the walked-on block's position, so the
+					// stab goes above that block.
 					BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
 					BlockState _bs = SculkStabBlock.block.func_176223_P();
 					BlockState _bso = this.world.func_180495_p(_bp);
@@ -126,8 +126,8 @@ public class SculkBiterEntityWalksOnTheBlockProcedure {
 			}.start(world, 5);
 		}
 		{
-			// The sting replaces the block at the entity's own position right away, about 5 ticks
-			// before the stab appears above it.
+			// The sting replaces the walked-on block itself right away, about 5 ticks before the
+			// stab appears above it.
 			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 			BlockState _bs = ActivatedSculkStingBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);

@@ -19,7 +19,7 @@ public class SculksVisionOnEffectActiveTickProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Clears all active effects while the entity is in this dimension
+		// Clears all active effects while the entity is in the overworld
 		if (entity.field_70170_p.func_234923_W_() == World.field_234918_g_) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195061_cb();

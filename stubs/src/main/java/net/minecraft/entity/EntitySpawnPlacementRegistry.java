@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.entity.EntitySpawnPlacementRegistry: each type's placement kind, heightmap and spawn predicate.
+// Stand-in for net.minecraft.entity.EntitySpawnPlacementRegistry: each type's placement kind and spawn predicate (the heightmap is not kept).
 package net.minecraft.entity;
 
 import java.util.HashMap;

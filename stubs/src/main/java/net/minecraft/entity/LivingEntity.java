@@ -144,7 +144,7 @@ public abstract class LivingEntity extends Entity {
 				effects.remove(effect.func_188419_a());
 	}
 
-	// A weaker or shorter instance of an active effect is ignored.
+	// A weaker instance of an active effect, or an equally strong one that lasts no longer, is ignored.
 	public boolean func_195064_c(EffectInstance effect) {
 		EffectInstance old = effects.get(effect.func_188419_a());
 		if (old == null || effect.func_76458_c() > old.func_76458_c()

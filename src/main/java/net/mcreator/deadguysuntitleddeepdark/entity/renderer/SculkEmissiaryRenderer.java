@@ -125,8 +125,8 @@ public class SculkEmissiaryRenderer {
 			cube_r1 = new ModelRenderer(this);
 			cube_r1.func_78793_a(0.0F, 0.0F, 0.0F);
 			bone.func_78792_a(cube_r1);
-			// Rotating pi about both X and Z flips the flat plane upside down and mirrors it, so
-			// it hangs beneath the bone pivot.
+			// Rotating pi about both X and Z amounts to a half turn about Y, so the flat plane
+			// faces backwards.
 			setRotationAngle(cube_r1, -3.1416F, 0.0F, 3.1416F);
 			cube_r1.func_78784_a(8, 32).func_228303_a_(-4.0F, -0.1F, -11.0F, 8.0F, 0.0F, 13.0F, 0.0F, false);
 

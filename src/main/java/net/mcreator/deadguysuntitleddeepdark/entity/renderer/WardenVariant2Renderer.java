@@ -113,7 +113,7 @@ public class WardenVariant2Renderer {
 			lowerjaw.func_78793_a(0.0F, -8.0F, 6.0F);
 			head.func_78792_a(lowerjaw);
 			lowerjaw.func_78784_a(43, 37).func_228303_a_(-8.4F, 1.0F, -13.0F, 17.0F, 7.0F, 13.0F, 0.0F, false);
-			// Zero height makes this a flat plane inside the jaw. It is drawn as a single quad.
+			// Zero height makes this a flat plane inside the jaw.
 			lowerjaw.func_78784_a(80, 40).func_228303_a_(-7.4F, 4.0F, -11.0F, 15.0F, 0.0F, 10.0F, 0.0F, false);
 
 			bone = new ModelRenderer(this);

@@ -83,8 +83,8 @@ public class WardenVariant3Renderer {
 
 			body2 = new ModelRenderer(this);
 			body2.func_78793_a(0.0F, 14.0F, 0.0F);
-			// The last argument 1.0 inflates the box by one unit on each side. The zero-width
-			// boxes become flat side panels.
+			// The 1.0 before the mirror flag inflates the box by one unit on each side, so the
+			// zero-width boxes become side panels two units thick.
 			body2.func_78784_a(53, 72).func_228303_a_(9.7F, -22.0F, -4.6F, 0.0F, 9.0F, 9.0F, 1.0F, false);
 			body2.func_78784_a(40, 72).func_228303_a_(-9.7F, -22.0F, -4.6F, 0.0F, 9.0F, 9.0F, 1.0F, false);
 			body2.func_78784_a(0, 0).func_228303_a_(-9.0F, -20.0F, -3.6F, 18.0F, 19.0F, 7.0F, 1.0F, false);
@@ -105,7 +105,7 @@ public class WardenVariant3Renderer {
 			leftarm = new ModelRenderer(this);
 			leftarm.func_78793_a(14.0F, -17.9F, 0.0F);
 			body2.func_78792_a(leftarm);
-			// Mirrored UVs let the left arm reuse the right arm's texture layout mirrored.
+			// The left arm takes its own texture area, with mirrored UVs.
 			leftarm.func_78784_a(40, 38).func_228303_a_(-3.0F, -2.0F, -4.0F, 7.0F, 26.0F, 8.0F, 1.0F, true);
 
 			bone = new ModelRenderer(this);

@@ -1,4 +1,4 @@
-// Stand-in for the vanilla plains biome: the plain overworld biome the loader posts BiomeLoadingEvent for and gives the overworld.
+// Stand-in for net.minecraft.world.biome.Biomes: only the plains biome, the plain overworld biome the loader posts BiomeLoadingEvent for and gives the overworld.
 package net.minecraft.world.biome;
 
 public class Biomes {
